@@ -1,0 +1,9 @@
+// Stand-in for Mojang's brigadier Command, not the real one.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.context.CommandContext;
+
+@FunctionalInterface
+public interface Command<S> {
+    int run(CommandContext<S> context);
+}
