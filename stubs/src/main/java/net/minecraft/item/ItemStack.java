@@ -17,10 +17,6 @@ public class ItemStack {
         return item;
     }
 
-    public int getCount() {
-        return count;
-    }
-
     public boolean isEmpty() {
         return item == null || count <= 0;
     }

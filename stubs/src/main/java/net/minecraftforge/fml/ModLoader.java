@@ -42,10 +42,11 @@ public class ModLoader {
             URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
             if (toml == null)
                 throw new IllegalStateException("no META-INF/mods.toml on the class path");
-            Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get(toml.toURI())), StandardCharsets.UTF_8));
+            Path tomlPath = Paths.get(toml.toURI());
+            Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(tomlPath), StandardCharsets.UTF_8));
             if (!modId.find())
                 throw new IllegalStateException("META-INF/mods.toml names no modId");
-            ModFileScanData scan = scan(Paths.get(toml.toURI()).getParent().getParent());
+            ModFileScanData scan = scan(tomlPath.getParent().getParent());
             ModList.get().getAllScanData().add(scan);
             String modClass = scan.getAnnotations().stream()
                     .filter(a -> a.getAnnotationType().equals(Type.getType(Mod.class)) && modId.group(1).equals(a.getAnnotationData().get("value")))

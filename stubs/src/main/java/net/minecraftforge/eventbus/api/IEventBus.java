@@ -17,7 +17,7 @@ public class IEventBus {
     }
 
     public void post(Event event) {
-        for (Object target : new ArrayList<>(targets)) {
+        for (Object target : targets) {
             for (Method method : target.getClass().getMethods()) {
                 if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1
                         && method.getParameterTypes()[0].isInstance(event) && hearsType(method.getGenericParameterTypes()[0], event))
