@@ -1,5 +1,6 @@
 package obmetix.cars;
 
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.WorldSavedData;
@@ -11,6 +12,17 @@ public class CarsModVariables {
 
         public WorldVariables() {
             super(DATA_NAME);
+        }
+
+        @Override
+        public void func_76184_a(CompoundNBT nbt) {
+            speed = nbt.func_74769_h("speed");
+        }
+
+        @Override
+        public CompoundNBT func_189551_b(CompoundNBT nbt) {
+            nbt.func_74780_a("speed", speed);
+            return nbt;
         }
 
         public void syncData(IWorld world) {

@@ -13,6 +13,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -59,6 +60,9 @@ class CarsModTest {
         assertEquals(60, Cars.speedAmplifier(car));
         assertTrue(car.func_213322_ci().func_82616_c() > 10 * firstStep);
         assertTrue(CarsModVariables.WorldVariables.get(world).isDirty());
+        CarsModVariables.WorldVariables loaded = new CarsModVariables.WorldVariables();
+        loaded.func_76184_a(CarsModVariables.WorldVariables.get(world).func_189551_b(new CompoundNBT()));
+        assertEquals(60, loaded.speed);
     }
 
     @Test

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's WorldSavedData, not the real one: the stand-in keeps it in memory and writes no files.
 package net.minecraft.world.storage;
 
+import net.minecraft.nbt.CompoundNBT;
+
 public abstract class WorldSavedData {
     private final String name;
     private boolean dirty;
@@ -12,6 +14,10 @@ public abstract class WorldSavedData {
     public String getName() {
         return name;
     }
+
+    public abstract void func_76184_a(CompoundNBT nbt);
+
+    public abstract CompoundNBT func_189551_b(CompoundNBT nbt);
 
     public void func_76185_a() {
         dirty = true;
