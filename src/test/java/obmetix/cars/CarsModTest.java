@@ -59,9 +59,10 @@ class CarsModTest {
         assertEquals(60, Cars.speed(world));
         assertEquals(60, Cars.speedAmplifier(car));
         assertTrue(car.func_213322_ci().func_82616_c() > 10 * firstStep);
-        assertTrue(CarsModVariables.WorldVariables.get(world).isDirty());
+        CarsModVariables.WorldVariables saved = CarsModVariables.WorldVariables.get(world);
+        assertTrue(saved.isDirty());
         CarsModVariables.WorldVariables loaded = new CarsModVariables.WorldVariables();
-        loaded.func_76184_a(CarsModVariables.WorldVariables.get(world).func_189551_b(new CompoundNBT()));
+        loaded.func_76184_a(saved.func_189551_b(new CompoundNBT()));
         assertEquals(60, loaded.speed);
     }
 
