@@ -46,6 +46,7 @@ class CarsModTest {
 
     @Test
     void aDrivenCarGathersSpeedUpTo60AndGoesFasterForIt() {
+        Cars.spawn(world, "blue", 10, 64, 0); // parked: it must not hold the driven car's speed at 0
         LivingEntity car = rideAway("red");
         world.tick();
         double firstStep = car.func_213322_ci().func_82616_c();

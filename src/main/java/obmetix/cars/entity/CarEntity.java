@@ -69,7 +69,7 @@ public class CarEntity extends CarsModElements.ModElement {
 	public void initElements() {
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 
-				.setShouldReceiveVelocityUpdates(true).setTrackingRange(1).setUpdateInterval(3)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2.5f, 3f))
 						.func_206830_a("gold_car").setRegistryName("gold_car");

@@ -68,7 +68,7 @@ public class CyanCarsEntity extends CarsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(1).setUpdateInterval(3)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 
 				.setCustomClientFactory(CustomEntity::new)).func_220320_c().func_220321_a(2.5f, 3f).func_206830_a("cyan_car").setRegistryName("cyan_car");
 		elements.entities.add(() -> entity);

@@ -66,7 +66,7 @@ public class MagentaCarEntity extends CarsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(1).setUpdateInterval(3)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2.5f, 3f)).func_206830_a("magenta_car").setRegistryName("magenta_car");
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, 0xFF666666, 0xFFCC00FF, new Item.Properties().func_200916_a(CarsItemGroup.tab)).setRegistryName("magenta_car"));

@@ -69,7 +69,7 @@ public class OrangeCarEntity extends CarsModElements.ModElement {
 	@Override
 	public void initElements() {
 		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
-				.setTrackingRange(1).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(2.5f, 3f).func_206830_a("orange_car").setRegistryName("orange_car");
 		elements.entities.add(() -> entity);
 		elements.items.add(

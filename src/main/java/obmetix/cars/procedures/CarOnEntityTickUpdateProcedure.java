@@ -66,10 +66,11 @@ public class CarOnEntityTickUpdateProcedure extends CarsModElements.ModElement {
                         (int) (CarsModVariables.WorldVariables.get(world).speed), (false), (false)));
             incar = "true";
         } else {
-            if (entity instanceof LivingEntity)
-                ((LivingEntity) entity).func_195061_cb();
-            CarsModVariables.WorldVariables.get(world).speed = (double) (0);
-            CarsModVariables.WorldVariables.get(world).syncData(world);
+            // only a car that had Speed was driving: a parked car leaves the world's speed to the one that moves
+            if (entity instanceof LivingEntity && ((LivingEntity) entity).func_195061_cb()) {
+                CarsModVariables.WorldVariables.get(world).speed = (double) (0);
+                CarsModVariables.WorldVariables.get(world).syncData(world);
+            }
             incar = "false";
         }
     }
