@@ -109,7 +109,7 @@ public class GreenCarEntity extends CarsModElements.ModElement {
 						double d1 = field_75647_c - func_226278_cu_();
 						double d2 = field_75644_d - func_226281_cx_();
 						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
-						field_70177_z = func_75639_a(field_70177_z, (float) (MathHelper.func_181159_b(d2, d0) * 57.2957763671875D) - 90.0F, 90.0F);
+						field_70177_z = func_75639_a(field_70177_z, (float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						field_70761_aq = field_70177_z;
 						func_70659_e(MathHelper.func_219799_g(0.125F, func_70689_ay(),
 								(float) (field_75645_e * func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));

@@ -327,12 +327,12 @@ public class RedCarEntity extends CarsModElements.ModElement {
 			Random random = field_70146_Z;
 			Entity entity = this;
 			for (int l = 0; l < 6; ++l) {
-				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.10000000000000001D;
+				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
 
-				double d1 = y + 0.69999999999999996D
-						+ (random.nextFloat() - 0.5D) * 0.10000000000000001D * 100 + 0.5D;
+				double d1 = y + 0.7D
+						+ (random.nextFloat() - 0.5D) * 0.1D * 100 + 0.5D;
 
-				double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * 0.10000000000000001D;
+				double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
 
 				(field_70170_p).func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0, 0, 0);
 			}
