@@ -110,13 +110,13 @@ public static class CustomEntity extends CreatureEntity {
                  double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
                  double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
                  double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-                 double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+                 double d3 = MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
                  d1 = d1 / d3;
-                 float f = (float)(MathHelper.func_181159_b(d2, d0) * (double)(180F / (float)Math.PI)) - 90.0F;
+                 float f = (float)(MathHelper.func_181159_b(d2, d0) * (180F / (float)Math.PI)) - 90.0F;
                  CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 90.0F);
                  CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
                  CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float)(this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
-                 CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double)CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+                 CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
               } else {
                  CustomEntity.this.func_70659_e(0.0F);
               }
@@ -156,17 +156,17 @@ public static class CustomEntity extends CreatureEntity {
 
 	@Override
 	public SoundEvent func_184639_G() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cars:engineon"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cars:engineon"));
 	}
 
 	@Override
 	public SoundEvent func_184601_bQ(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 	}
 
 	@Override
 	public SoundEvent func_184615_bR() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override
@@ -282,7 +282,7 @@ public static class CustomEntity extends CreatureEntity {
 
 	@Override
     public void func_213352_e(Vec3d dir) {
-    	Entity _ent = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+    	Entity _ent = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 		// While ridden, the car follows the rider's facing and forward input
 		if (this.func_184207_aI()) {
     		   this.field_70177_z = _ent.field_70177_z; this.field_70126_B = this.field_70177_z;
@@ -327,9 +327,9 @@ public static class CustomEntity extends CreatureEntity {
     	Entity _ent = entity;
     	for (int l = 0; l < 6; ++l)
     	{
-    		double d0 = _x + 0.5D + ((double)random.nextFloat() - 0.5D) * 0.1D;
-    		double d1 = _y + 0.7D + ((double)random.nextFloat() - 0.5D) * 0.1D*100 + 0.5D;
-    		double d2 = _z + 0.5D + ((double)random.nextFloat() - 0.5D) * 0.1D;
+    		double d0 = _x + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
+    		double d1 = _y + 0.7D + (random.nextFloat() - 0.5D) * 0.1D*100 + 0.5D;
+    		double d2 = _z + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
     		_ent.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);
     	}
         }

@@ -69,7 +69,7 @@ public class GrayCarEntity extends CarsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2.5f, 3.0f).func_206830_a("gray_car").setRegistryName("gray_car");
 		elements.entities.add(() -> entity);
 		elements.items
@@ -110,11 +110,11 @@ public class GrayCarEntity extends CarsModElements.ModElement {
 			              double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
 			              double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
 			              double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-			              dy /= (double)MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+			              dy /= MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 			              CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(dz, dx) * (180F / (float)Math.PI)) - 90.0F, 90.0F);
 			              CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 			              CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float)(this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
-			              CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double)CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+			              CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 			           } else {
 			              CustomEntity.this.func_70659_e(0.0F);
 			           }
@@ -264,7 +264,7 @@ public class GrayCarEntity extends CarsModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 0);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
 		}
 
 		@Override
@@ -284,7 +284,7 @@ public class GrayCarEntity extends CarsModElements.ModElement {
 
 		@Override
 		public void func_213352_e(Vec3d dir) {
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
@@ -326,9 +326,9 @@ public class GrayCarEntity extends CarsModElements.ModElement {
 			Random random = this.field_70146_Z;
 			Entity entity = this;
 			for (int l = 0; l < 6; ++l) {
-				double d0 = (double) x + 0.5D + ((double) random.nextFloat() - 0.5D) * 0.1D;
-				double d1 = (double) y + 0.7D + ((double) random.nextFloat() - 0.5D) * 0.1D * 100D + 0.5;
-				double d2 = (double) z + 0.5D + ((double) random.nextFloat() - 0.5D) * 0.1D;
+				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
+				double d1 = y + 0.7D + (random.nextFloat() - 0.5D) * 0.1D * 100D + 0.5;
+				double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
 				world.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);
 			}
 		}

@@ -155,17 +155,17 @@ public class GreenCarEntity extends CarsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cars:engineon")));
+			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cars:engineon")));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));
+			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")));
+			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")));
 		}
 
 		@Override
@@ -326,7 +326,7 @@ public class GreenCarEntity extends CarsModElements.ModElement {
 			Entity entity = this;
 			for (int l = 0; l < 6; ++l) {
 				double d0 = x + 0.5D + (random.nextFloat()-0.5) * 0.1;
-				double d1 = y + 0.7D + (random.nextFloat()-0.5) * 0.1 * 100d + (double)0.5;
+				double d1 = y + 0.7D + (random.nextFloat()-0.5) * 0.1 * 100d + 0.5;
 				double d2 = z + 0.5D + (random.nextFloat()-0.5) * 0.1;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);
 			}

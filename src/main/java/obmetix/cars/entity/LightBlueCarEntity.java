@@ -68,7 +68,7 @@ public class LightBlueCarEntity extends CarsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2.5F, 3.0F)
 				.func_206830_a("light_blue_car").setRegistryName("light_blue_car");
 		elements.entities.add(() -> entity);
@@ -209,8 +209,8 @@ public class LightBlueCarEntity extends CarsModElements.ModElement {
 						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
 						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-						dy /= (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F,
+						dy /= MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F,
 						90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						CustomEntity.this.func_70659_e(
@@ -256,17 +256,17 @@ public class LightBlueCarEntity extends CarsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("cars:engineon")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("cars:engineon")));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("")));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.death")));
 		}
 
 		@Override
@@ -388,7 +388,7 @@ public class LightBlueCarEntity extends CarsModElements.ModElement {
 
 		@Override
 		public void func_213352_e(Vec3d dir) {
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
@@ -429,9 +429,9 @@ public class LightBlueCarEntity extends CarsModElements.ModElement {
 			Random random = this.field_70146_Z;
 			Entity entity = this;
 			for (int l = 0; l < 6; ++l) {
-				double d0 = (double) x + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
-				double d1 = (double) y + 0.7D + (random.nextFloat() - 0.5D) * 0.1D * 100 + 0.5;
-				double d2 = (double) z + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
+				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
+				double d1 = y + 0.7D + (random.nextFloat() - 0.5D) * 0.1D * 100 + 0.5;
+				double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);
 			}
 		}

@@ -108,11 +108,11 @@ public class LightGrayCarEntity extends CarsModElements.ModElement {
 						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
 						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
 						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-						d1 = d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -282,13 +282,13 @@ public class LightGrayCarEntity extends CarsModElements.ModElement {
 
 		@Override
 		public void func_213352_e(Vec3d dir) {
-			Entity passenger = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
 				this.field_70125_A = passenger.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
-				this.field_70747_aH = (float) this.func_70689_ay() * 0.15F;
+				this.field_70747_aH = this.func_70689_ay() * 0.15F;
 				this.field_70761_aq = passenger.field_70177_z;
 				this.field_70759_as = passenger.field_70177_z;
 				this.field_70138_W = 1.0F;
@@ -301,7 +301,7 @@ public class LightGrayCarEntity extends CarsModElements.ModElement {
 				this.field_184618_aE = this.field_70721_aZ;
 				double d1 = this.func_226277_ct_() - this.field_70169_q;
 				double d0 = this.func_226281_cx_() - this.field_70166_s;
-				float f1 = (float) MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
 				if (f1 > 1.0F)
 					f1 = 1.0F;
 				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;

@@ -70,7 +70,7 @@ public class PinkCarEntity extends CarsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2.5f, 3f)
 				.func_206830_a("pink_car").setRegistryName("pink_car");
 		elements.entities.add(() -> entity);
@@ -81,7 +81,7 @@ public class PinkCarEntity extends CarsModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new ModelCar(), (float) 0) {
+			return new MobRenderer(renderManager, new ModelCar(), 0) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("cars:textures/pinkcarf.png");
@@ -154,17 +154,17 @@ public class PinkCarEntity extends CarsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cars:engineon"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cars:engineon"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -298,9 +298,9 @@ public class PinkCarEntity extends CarsModElements.ModElement {
 				this.field_70138_W = 1.0F;
 				if (entity instanceof LivingEntity) {
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-					float forward = (float) ((LivingEntity) entity).field_191988_bg;
+					float forward = ((LivingEntity) entity).field_191988_bg;
 					float strafe = 0.0F;
-					super.func_213352_e(new Vec3d((double) strafe, 0.0D, (double) forward));
+					super.func_213352_e(new Vec3d(strafe, 0.0D, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
 				double d1 = this.func_226277_ct_() - this.field_70169_q;
@@ -327,7 +327,7 @@ public class PinkCarEntity extends CarsModElements.ModElement {
 			Entity entity = this;
 			for (int l = 0; l < 6; ++l) {
 				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.1;
-                double d1 = y + 0.7D + (double)((random.nextFloat() - 0.5D) * 0.1D * 100) + 0.5D;
+                double d1 = y + 0.7D + (random.nextFloat() - 0.5D) * 0.1D * 100 + 0.5D;
                 double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * 0.1;
 				
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);

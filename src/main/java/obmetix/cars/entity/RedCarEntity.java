@@ -109,15 +109,15 @@ public class RedCarEntity extends CarsModElements.ModElement {
 						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
 						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(),
 								(float) (this.field_75645_e * CustomEntity.this
 										.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
-								.func_72441_c(0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0D));
+								.func_72441_c(0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0D));
 					} else {
 						CustomEntity.this.func_70659_e(0F);
 					}
@@ -157,17 +157,17 @@ public class RedCarEntity extends CarsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cars:engineon"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cars:engineon"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -297,7 +297,7 @@ public class RedCarEntity extends CarsModElements.ModElement {
 					float forward = ((LivingEntity) entity).field_191988_bg;
 					
 					float strafe = 0;
-		            super.func_213352_e(new Vec3d((double)strafe, 0.0D, (double)forward));
+		            super.func_213352_e(new Vec3d(strafe, 0.0D, forward));
 					
 				}
 				this.field_184618_aE = this.field_70721_aZ;
@@ -334,7 +334,7 @@ public class RedCarEntity extends CarsModElements.ModElement {
 
 				double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
 
-				(field_70170_p).func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0, 0, 0);
+				field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0, 0, 0);
 			}
 
 		}}

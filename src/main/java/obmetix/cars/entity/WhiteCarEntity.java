@@ -106,11 +106,11 @@ public class WhiteCarEntity extends CarsModElements.ModElement {
                         double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
                         double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
                         double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-                        d1 /= (double)MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
-                        CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(d2, d0) * (double)(180F / (float)Math.PI)) - 90.0F, 90.0F);
+                        d1 /= MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+                        CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(d2, d0) * (180F / (float)Math.PI)) - 90.0F, 90.0F);
                         CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
                         CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float)(this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
-                        CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0, (double)CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0));
+                        CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0));
                     } else {
                         CustomEntity.this.func_70659_e(0.0F);
                     }
@@ -273,7 +273,7 @@ public class WhiteCarEntity extends CarsModElements.ModElement {
 		@Override
         public void func_213352_e(Vec3d dir) {
             // While ridden, the car follows the first passenger's look and forward input
-            Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+            Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
             if (this.func_184207_aI()) {
                 this.field_70177_z = entity.field_70177_z;
                 this.field_70126_B = this.field_70177_z;
@@ -287,7 +287,7 @@ public class WhiteCarEntity extends CarsModElements.ModElement {
                     this.func_70659_e((float)this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
                     float forward = ((LivingEntity)entity).field_191988_bg;
                     float strafe = 0;
-                    super.func_213352_e(new Vec3d((double)strafe, 0.0D, (double)forward));
+                    super.func_213352_e(new Vec3d(strafe, 0.0D, forward));
                 }
                 this.field_184618_aE = this.field_70721_aZ;
                 double d1 = this.func_226277_ct_() - this.field_70169_q;

@@ -22,7 +22,7 @@ public class CarsItemGroup extends CarsModElements.ModElement {
             @OnlyIn(Dist.CLIENT)
             @Override
             public ItemStack func_78016_d() {
-                return new ItemStack(Blocks.field_150350_a, (int) (1));
+                return new ItemStack(Blocks.field_150350_a, 1);
             }
 
             @OnlyIn(Dist.CLIENT)

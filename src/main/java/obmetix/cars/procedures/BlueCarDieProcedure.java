@@ -39,8 +39,8 @@ public class BlueCarDieProcedure extends CarsModElements.ModElement {
         IWorld world = (IWorld) dependencies.get("world");
         if (!world.func_201672_e().field_72995_K) {
             ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-                    new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("cars:blue_car")), (int) (1)));
-            entityToSpawn.func_174867_a((int) 10);
+                    new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("cars:blue_car")), 1));
+            entityToSpawn.func_174867_a(10);
             world.func_217376_c(entityToSpawn);
         }
     }

@@ -68,7 +68,7 @@ public class CarOnEntityTickUpdateProcedure extends CarsModElements.ModElement {
         } else {
             // only a car that had Speed was driving: a parked car leaves the world's speed to the one that moves
             if (entity instanceof LivingEntity && ((LivingEntity) entity).func_195061_cb()) {
-                CarsModVariables.WorldVariables.get(world).speed = (double) (0);
+                CarsModVariables.WorldVariables.get(world).speed = 0;
                 CarsModVariables.WorldVariables.get(world).syncData(world);
             }
             incar = "false";

@@ -42,7 +42,7 @@ public class CarOnInitialEntitySpawnProcedure extends CarsModElements.ModElement
         IWorld world = (IWorld) dependencies.get("world");
         if (!world.func_201672_e().field_72995_K) {
             world.func_201672_e().func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cars:engineon")),
-                    SoundCategory.NEUTRAL, (float) 1, (float) 1);
+                    SoundCategory.NEUTRAL, 1, 1);
         }
     }
 }
