@@ -282,20 +282,20 @@ public static class CustomEntity extends CreatureEntity {
 
 	@Override
     public void func_213352_e(Vec3d dir) {
-    	Entity _ent = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+    	Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 		// While ridden, the car follows the rider's facing and forward input
 		if (this.func_184207_aI()) {
-    		   this.field_70177_z = _ent.field_70177_z; this.field_70126_B = this.field_70177_z;
-    		   this.field_70125_A = _ent.field_70125_A*0.5f; this.func_70101_b(this.field_70177_z, this.field_70125_A);
-    		   this.field_70761_aq = _ent.field_70177_z;
-    		   this.field_70759_as = _ent.field_70177_z;
+    		   this.field_70177_z = entity.field_70177_z; this.field_70126_B = this.field_70177_z;
+    		   this.field_70125_A = entity.field_70125_A*0.5f; this.func_70101_b(this.field_70177_z, this.field_70125_A);
+    		   this.field_70761_aq = entity.field_70177_z;
+    		   this.field_70759_as = entity.field_70177_z;
     		   this.field_70138_W = 1.0f;
     		   this.field_70747_aH = this.func_70689_ay()*0.15f;
-    		   if(_ent instanceof LivingEntity) {
+    		   if(entity instanceof LivingEntity) {
     		      this.func_70659_e((float)this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-    		      float f3 = ((LivingEntity) _ent).field_191988_bg;
-    			      float f4 = 0;
-    		      super.func_213352_e(new Vec3d(f4, 0, f3));
+    		      float forward = ((LivingEntity) entity).field_191988_bg;
+    			      float strafe = 0;
+    		      super.func_213352_e(new Vec3d(strafe, 0, forward));
                }
     		   this.field_184618_aE = this.field_70721_aZ;
                double d1 = this.func_226277_ct_() - this.field_70169_q;

@@ -134,7 +134,7 @@ public class LimeCarEntity extends CarsModElements.ModElement {
 			return CreatureAttribute.field_223222_a_;
 		}
 		@Override
-		public boolean func_213397_c(double d) {
+		public boolean func_213397_c(double distanceToClosestPlayer) {
 			return false;
 		}
 		@Override
@@ -142,8 +142,8 @@ public class LimeCarEntity extends CarsModElements.ModElement {
 			return super.func_70042_X() + -2.0;
 		}
 		@Override
-		protected void func_213333_a(DamageSource ds, int vl, boolean ip) {
-			super.func_213333_a(ds, vl, ip);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
 		}
 		@Override
 		public SoundEvent func_184639_G() {

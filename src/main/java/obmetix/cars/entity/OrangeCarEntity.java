@@ -303,9 +303,9 @@ public class OrangeCarEntity extends CarsModElements.ModElement {
 				this.field_70138_W = 1.0F;
 				if (controllingPassenger instanceof LivingEntity) {
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-					float f = ((LivingEntity) controllingPassenger).field_191988_bg;
-					float f1 = 0.0F;
-					super.func_213352_e(new Vec3d(f1, 0.0D, f));
+					float forward = ((LivingEntity) controllingPassenger).field_191988_bg;
+					float strafe = 0.0F;
+					super.func_213352_e(new Vec3d(strafe, 0.0D, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
 				double d1 = this.func_226277_ct_() - this.field_70169_q;
@@ -326,17 +326,17 @@ public class OrangeCarEntity extends CarsModElements.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			double d0 = this.func_226277_ct_();
-			double d1 = this.func_226278_cu_();
-			double d2 = this.func_226281_cx_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
 			Entity entity = this;
 
 			for (int l = 0; l < 6; ++l) {
-				double d3 = d0 + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
-				double d4 = d1 + 0.7D + (random.nextFloat() - 0.5D) * 0.1D * 100 + 0.5;
-				double d5 = d2 + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d3, d4, d5, 0.0D, 0.0D, 0.0D);
+				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
+				double d1 = y + 0.7D + (random.nextFloat() - 0.5D) * 0.1D * 100 + 0.5;
+				double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}
