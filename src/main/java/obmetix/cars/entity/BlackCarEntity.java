@@ -192,8 +192,6 @@ public class BlackCarEntity extends CarsModElements.ModElement {
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -229,19 +227,12 @@ public class BlackCarEntity extends CarsModElements.ModElement {
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
 
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 
-			Entity entity = this;
 			return retval;
 		}
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -313,7 +304,6 @@ public class BlackCarEntity extends CarsModElements.ModElement {
 			double particleX = func_226277_ct_();
 			double particleY = func_226278_cu_();
 			double particleZ = func_226281_cx_();
-			Entity entity = this;
 
 				Random random = this.field_70146_Z;
 

@@ -189,7 +189,6 @@ public class BlueCarEntity extends CarsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -225,19 +224,12 @@ public class BlueCarEntity extends CarsModElements.ModElement {
 			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -317,7 +309,6 @@ public class BlueCarEntity extends CarsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			for (int l = 0; l < 6; ++l) {
 				double d0 = (x + 0.5D) + (random.nextFloat() - 0.5D) * 0.1;
 				double d1 = (y + 0.7D) + (random.nextFloat() - 0.5D) * 0.1 * 100 + 0.5;

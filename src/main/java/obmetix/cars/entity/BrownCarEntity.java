@@ -194,8 +194,6 @@ public class BrownCarEntity extends CarsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -232,19 +230,12 @@ public class BrownCarEntity extends CarsModElements.ModElement {
 			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -328,7 +319,6 @@ public class BrownCarEntity extends CarsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			for (int l = 0; l < 6; ++l) {
 				double d0 = x + 0.5 + (random.nextFloat() - 0.5) * 0.1;

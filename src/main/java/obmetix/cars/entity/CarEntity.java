@@ -194,8 +194,6 @@ public static class CustomEntity extends CreatureEntity {
 		double x = this.func_226277_ct_();
 		double y = this.func_226278_cu_();
 		double z = this.func_226281_cx_();
-		Entity sourceentity = source.func_76346_g();
-		Entity entity = this;
 
 		{
 			Map<String, Object> $_dependencies = new HashMap<>();
@@ -234,20 +232,12 @@ public static class CustomEntity extends CreatureEntity {
 		boolean retval = true;
 		super.func_184645_a(sourceentity, hand);
 		sourceentity.func_184220_m(this);
-		double x = this.func_226277_ct_();
-		double y = this.func_226278_cu_();
-		double z = this.func_226281_cx_();
-		Entity entity = this;
-
 		return retval;
 	}
 
 	@Override
 	public void func_70030_z() {
 		super.func_70030_z();
-		double x = this.func_226277_ct_();
-		double y = this.func_226278_cu_();
-		double z = this.func_226281_cx_();
 		Entity entity = this;
 
 		{
@@ -320,17 +310,13 @@ public static class CustomEntity extends CreatureEntity {
         Entity entity = this;
 
         {
-        double _x = x;
-    	double _y = y;
-    	double _z = z;
     	Random random = this.field_70146_Z;
-    	Entity _ent = entity;
     	for (int l = 0; l < 6; ++l)
     	{
-    		double d0 = _x + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
-    		double d1 = _y + 0.7D + (random.nextFloat() - 0.5D) * 0.1D*100 + 0.5D;
-    		double d2 = _z + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
-    		_ent.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+    		double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
+    		double d1 = y + 0.7D + (random.nextFloat() - 0.5D) * 0.1D*100 + 0.5D;
+    		double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
+    		entity.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);
     	}
         }
     }}

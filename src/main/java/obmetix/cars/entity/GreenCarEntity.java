@@ -23,7 +23,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
@@ -193,8 +192,6 @@ public class GreenCarEntity extends CarsModElements.ModElement {
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -227,13 +224,9 @@ public class GreenCarEntity extends CarsModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			sourceentity.func_184586_b(hand);
 			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			Entity entity = this;
 			sourceentity.func_184220_m(this);
 			return retval;
 		}
@@ -241,9 +234,6 @@ public class GreenCarEntity extends CarsModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -323,7 +313,6 @@ public class GreenCarEntity extends CarsModElements.ModElement {
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			for (int l = 0; l < 6; ++l) {
 				double d0 = x + 0.5D + (random.nextFloat()-0.5) * 0.1;
 				double d1 = y + 0.7D + (random.nextFloat()-0.5) * 0.1 * 100d + 0.5;

@@ -294,8 +294,6 @@ public class LightBlueCarEntity extends CarsModElements.ModElement {
 			double x = CustomEntity.this.func_226277_ct_();
 			double y = CustomEntity.this.func_226278_cu_();
 			double z = CustomEntity.this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -333,20 +331,12 @@ public class LightBlueCarEntity extends CarsModElements.ModElement {
 			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(CustomEntity.this);
-			double x = CustomEntity.this.func_226277_ct_();
-			double y = CustomEntity.this.func_226278_cu_();
-			double z = CustomEntity.this.func_226281_cx_();
-			Entity entity = this;
-
 			return retval;
 		}
 
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = CustomEntity.this.func_226277_ct_();
-			double y = CustomEntity.this.func_226278_cu_();
-			double z = CustomEntity.this.func_226281_cx_();
 			Entity entity = this;
 
 			{
@@ -427,7 +417,6 @@ public class LightBlueCarEntity extends CarsModElements.ModElement {
 			double y = CustomEntity.this.func_226278_cu_();
 			double z = CustomEntity.this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			for (int l = 0; l < 6; ++l) {
 				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
 				double d1 = y + 0.7D + (random.nextFloat() - 0.5D) * 0.1D * 100 + 0.5;

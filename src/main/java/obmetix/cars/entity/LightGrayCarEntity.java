@@ -192,8 +192,6 @@ public class LightGrayCarEntity extends CarsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -229,19 +227,12 @@ public class LightGrayCarEntity extends CarsModElements.ModElement {
 			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -326,7 +317,6 @@ public class LightGrayCarEntity extends CarsModElements.ModElement {
 				double d2 = (z + 0.5) + (random.nextFloat() - 0.5) * 0.1;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0, 0, 0);
 			}
-			Entity entity = this;
 		}
 	}
 

@@ -186,8 +186,6 @@ public class MagentaCarEntity extends CarsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
@@ -219,19 +217,12 @@ public class MagentaCarEntity extends CarsModElements.ModElement {
 			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
@@ -308,7 +299,6 @@ public class MagentaCarEntity extends CarsModElements.ModElement {
 			double _y = this.func_226278_cu_();
 			double _z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
             for (int l = 0; l < 6; ++l) {
                 double d0 = _x + 0.5 + (random.nextFloat() - 0.5) * 0.1;
                 double d1 = _y + 0.7 + (random.nextFloat() - 0.5) * 0.1 * 100 + 0.5;

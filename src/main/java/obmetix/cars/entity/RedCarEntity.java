@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -25,7 +24,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
@@ -194,8 +192,6 @@ public class RedCarEntity extends CarsModElements.ModElement {
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{ Map<String,Object> _dependencies = new HashMap<>(); _dependencies.put("x", x); _dependencies.put("y", y); _dependencies.put("z", z); _dependencies.put("world",
 				field_70170_p); RedCarDiesProcedure.executeProcedure(_dependencies); }
 		}
@@ -239,22 +235,15 @@ public class RedCarEntity extends CarsModElements.ModElement {
 		
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			sourceentity.func_184586_b(hand);
 			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> _dependencies = new HashMap<>();
@@ -325,7 +314,6 @@ public class RedCarEntity extends CarsModElements.ModElement {
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			Random random = field_70146_Z;
-			Entity entity = this;
 			for (int l = 0; l < 6; ++l) {
 				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.1D;
 

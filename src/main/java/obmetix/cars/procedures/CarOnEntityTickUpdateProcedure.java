@@ -28,7 +28,6 @@ public class CarOnEntityTickUpdateProcedure extends CarsModElements.ModElement {
         }
         Entity entity = (Entity) dependencies.get("entity");
         IWorld world = (IWorld) dependencies.get("world");
-        String incar = "";
         if (entity.func_213322_ci().func_82616_c() > 0) {
             if (CarsModVariables.WorldVariables.get(world).speed < 60) {
                 CarsModVariables.WorldVariables.get(world).speed = CarsModVariables.WorldVariables.get(world).speed + 0.5;
@@ -37,7 +36,6 @@ public class CarOnEntityTickUpdateProcedure extends CarsModElements.ModElement {
             if (entity instanceof LivingEntity)
                 ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 100000,
                         (int) (CarsModVariables.WorldVariables.get(world).speed), (false), (false)));
-            incar = "true";
         } else if (entity.func_213322_ci().func_82615_a() > 0) {
             if (CarsModVariables.WorldVariables.get(world).speed < 60) {
                 CarsModVariables.WorldVariables.get(world).speed = CarsModVariables.WorldVariables.get(world).speed + 0.5;
@@ -46,7 +44,6 @@ public class CarOnEntityTickUpdateProcedure extends CarsModElements.ModElement {
             if (entity instanceof LivingEntity)
                 ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 100000,
                         (int) (CarsModVariables.WorldVariables.get(world).speed), (false), (false)));
-            incar = "true";
         } else if (entity.func_213322_ci().func_82616_c() < 0) {
             if (CarsModVariables.WorldVariables.get(world).speed < 60) {
                 CarsModVariables.WorldVariables.get(world).speed = CarsModVariables.WorldVariables.get(world).speed + 0.5;
@@ -55,7 +52,6 @@ public class CarOnEntityTickUpdateProcedure extends CarsModElements.ModElement {
             if (entity instanceof LivingEntity)
                 ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 100000,
                         (int) (CarsModVariables.WorldVariables.get(world).speed), (false), (false)));
-            incar = "true";
         } else if (entity.func_213322_ci().func_82615_a() < 0) {
             if (CarsModVariables.WorldVariables.get(world).speed < 60) {
                 CarsModVariables.WorldVariables.get(world).speed = CarsModVariables.WorldVariables.get(world).speed + 0.5;
@@ -64,14 +60,12 @@ public class CarOnEntityTickUpdateProcedure extends CarsModElements.ModElement {
             if (entity instanceof LivingEntity)
                 ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 100000,
                         (int) (CarsModVariables.WorldVariables.get(world).speed), (false), (false)));
-            incar = "true";
         } else {
             // only a car that had Speed was driving: a parked car leaves the world's speed to the one that moves
             if (entity instanceof LivingEntity && ((LivingEntity) entity).func_195061_cb()) {
                 CarsModVariables.WorldVariables.get(world).speed = 0;
                 CarsModVariables.WorldVariables.get(world).syncData(world);
             }
-            incar = "false";
         }
     }
 }
