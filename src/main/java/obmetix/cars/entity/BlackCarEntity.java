@@ -150,15 +150,15 @@ public class BlackCarEntity extends CarsModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cars:engineon")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cars:engineon"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
